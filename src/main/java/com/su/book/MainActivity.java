@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
 
         Button button_answer = (Button)findViewById((R.id.button1));
         TextView textView = (TextView)findViewById(R.id.textview);
-        vibrator = (Vibrator) getSystemService(VIBRATION_SERVICE);
+        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
         // 设置 button 的点击事件监听器
         button_answer.setOnClickListener(new View.OnClickListener() {
