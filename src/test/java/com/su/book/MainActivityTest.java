@@ -26,6 +26,7 @@ import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private Intent launch;
     private MainActivity activity;
     private Button button;
     private TextView textView;
@@ -35,7 +36,7 @@ public class MainActivityTest {
     public void start() {
         // The launcher intent comes from the manifest, as a device's launcher gets it.
         Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage("com.su.book");
+        launch = context.getPackageManager().getLaunchIntentForPackage("com.su.book");
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         button = activity.findViewById(R.id.button1);
         textView = activity.findViewById(R.id.textview);
@@ -51,7 +52,7 @@ public class MainActivityTest {
 
     @Test
     public void startOpensTheLayoutFromTheLauncher() throws Exception {
-        assertEquals(MainActivity.class.getName(), activity.getComponentName().getClassName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         assertEquals("Ask", button.getText().toString());
         assertEquals("", textView.getText().toString());
         assertFalse(answers().isEmpty());
