@@ -27,8 +27,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button button_answer = (Button)findViewById((R.id.button1));
-        TextView textView = (TextView)findViewById(R.id.textview);
+        Button button_answer = findViewById(R.id.button1);
+        TextView textView = findViewById(R.id.textview);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
         // 设置 button 的点击事件监听器
