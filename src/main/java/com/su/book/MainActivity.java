@@ -37,8 +37,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 vibrate();
                 // 当 button 点击时，调用 getRandomLine 方法获取随机行，并更新 TextView
-                String randomLine = getRandomLine();
-                textView.setText(randomLine);
+                textView.setText(getRandomLine());
             }
         });
 
@@ -98,8 +97,7 @@ public class MainActivity extends AppCompatActivity {
         Random random = new Random();
         // nextInt throws IllegalArgumentException when lines is empty, so the answer file needs at
         // least one non-blank line.
-        int index = random.nextInt(lines.length);
-        return lines[index];
+        return lines[random.nextInt(lines.length)];
     }
 
     private void vibrate() {
